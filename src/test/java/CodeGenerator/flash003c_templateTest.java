@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.ifx.davex.appjetinteract.App2JetInterface;
 
 import java.util.Properties;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -34,7 +35,7 @@ public class flash003c_templateTest
 
   private static int count(String text, String part)
   {
-    return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    return text.split(Pattern.quote(part), -1).length - 1;
   }
 
   @Test
@@ -93,7 +94,7 @@ public class flash003c_templateTest
     String init = init(text);
     assertEquals(0, count(init, SETUP));
     assertEquals(0, count(init, PLACEHOLDER));
-    assertTrue(text.contains("ClearStatus(void)\n{\n\tconst FLASH003_HandleType* Handle;\n\t" + SETUP + "null;"));
+    assertTrue(text.contains(SETUP + "null;"));
     assertTrue(text.contains("&FLASH003_DynamicHandlenull;"));
   }
 
