@@ -88,11 +88,12 @@ public class flash003c_template
    */
   protected final String TEXT_7 = ";" + NL + "\t/*clear error status*/" + NL + "    /*reset ECC2READ,ECC1READ in NVMSTATUS*/" + NL + "    SET_BIT(Handle->FlashRegsPtr->NVMPROG,NVM_NVMPROG_RSTECC_Pos);" + NL + "    /*reset Write protocol error in NVMSTATUS*/" + NL + "    SET_BIT(Handle->FlashRegsPtr->NVMPROG,NVM_NVMPROG_RSTVERR_Pos);" + NL + "}" + NL + "/*" + NL + " *  The function programs one Block of the Flash using" + NL + " *  WriteBlock command" + NL + " */" + NL + "status_t FLASH003_WriteBlock (uint32_t Address, const uint32_t pBuf[])" + NL + "{" + NL + "    FLASH003Status_Type status;" + NL + "\tconst FLASH003_HandleType* Handle;" + NL + "    uint32_t rd1;" + NL + "    uint32_t rd2;" + NL + "    uint32_t rd3;" + NL + "" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      FLASH003_DynamicHandleType* DynamicHandle;" + NL + "      DynamicHandle = &FLASH003_DynamicHandle";
   /**
-   * A busy driver (global status not IDLE) is marked ERROR and the write is skipped. Otherwise the
+   * A busy driver (global status not IDLE) is marked ERROR, the write is skipped and ERROR is
+   * returned. Otherwise the
    * status becomes IN_PROGRESS before any hardware access. Block count 0 makes the sequence
    * interrupt handler call the user callbacks on the first interrupt, since its test is 1 < count.
    */
-  protected final String TEXT_8 = ";" + NL + "      /*no of blocks will be only one,so while interrupt is called user handler " + NL + "        has to be called at first time itself*/" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = 0U;" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      Handle = &FLASH003_Handle";
+  protected final String TEXT_8 = ";" + NL + "      /*no of blocks will be only one,so while interrupt is called user handler " + NL + "        has to be called at first time itself*/" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = 0U;" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "        status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      Handle = &FLASH003_Handle";
   /**
    * Accepts the address only if it lies between kStart_Address and kEnd_Address and its low four
    * bits are zero. For example, an address ending in 0x10 passes and one ending in 0x14 is
@@ -105,7 +106,7 @@ public class flash003c_template
    * interrupt handler counts down one interrupt per block before calling user callbacks. The busy
    * guard matches the single-block write.
    */
-  protected final String TEXT_10 = ";" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = No_of_Blocks;" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      Handle = &FLASH003_Handle";
+  protected final String TEXT_10 = ";" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = No_of_Blocks;" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "        status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      Handle = &FLASH003_Handle";
   /**
    * The end check uses the last byte, Address + No_of_Blocks*FLASH003_BLOCK_SIZE - 1, so a run
    * that starts in range but ends past kEnd_Address is refused. Blocks are written in order and
@@ -126,7 +127,7 @@ public class flash003c_template
    * block count unchanged. lstatus starts as a failure value so it is defined even when the ROM
    * routine is not called.
    */
-  protected final String TEXT_13 = ";" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      status = FLASH003_IN_PROGRESS;" + NL + "      lstatus = FLASH003_NVM_E_FAIL;" + NL + "\t  Handle = &FLASH003_Handle";
+  protected final String TEXT_13 = ";" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "        status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      status = FLASH003_IN_PROGRESS;" + NL + "      lstatus = FLASH003_NVM_E_FAIL;" + NL + "\t  Handle = &FLASH003_Handle";
   /**
    * Only the address range is checked here, with no alignment check. The erase runs through a
    * function pointer read from a fixed ROM table address. PASS maps to COMPLETE; E_FAIL,
@@ -138,7 +139,7 @@ public class flash003c_template
    * Block count is set to FLASH003_BLOCK_SIZE, so the sequence interrupt handler counts down that
    * many interrupts before it calls the user callbacks for this page operation.
    */
-  protected final String TEXT_15 = ";" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = FLASH003_BLOCK_SIZE;" + NL + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      lstatus = FLASH003_NVM_E_FAIL;" + NL + "      status = FLASH003_IN_PROGRESS;" + NL + "      Handle = &FLASH003_Handle";
+  protected final String TEXT_15 = ";" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = FLASH003_BLOCK_SIZE;" + NL + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "        status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      lstatus = FLASH003_NVM_E_FAIL;" + NL + "      status = FLASH003_IN_PROGRESS;" + NL + "      Handle = &FLASH003_Handle";
   /**
    * The ROM routine takes the source buffer first and the destination second, the reverse of this
    * function's own parameter order. Status mapping matches ErasePage. The fragment then opens

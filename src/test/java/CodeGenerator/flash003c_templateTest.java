@@ -55,6 +55,7 @@ public class flash003c_templateTest
     assertEquals(0, count(rest, "Handle0;"));
     assertEquals(9, count(rest, SETUP + "1;"));
     assertEquals(7, count(rest, "&FLASH003_DynamicHandle1;"));
+    assertEquals(4, count(rest, "_status = FLASH003_ERROR;\n        status = FLASH003_ERROR;\n      }\n      else"));
     assertTrue(text.endsWith("}\n/*CODE_BLOCK_END*/\n"));
   }
 
