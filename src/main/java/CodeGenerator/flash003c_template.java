@@ -89,9 +89,9 @@ public class flash003c_template
   protected final String TEXT_7 = ";" + NL + "\t/*clear error status*/" + NL + "    /*reset ECC2READ,ECC1READ in NVMSTATUS*/" + NL + "    SET_BIT(Handle->FlashRegsPtr->NVMPROG,NVM_NVMPROG_RSTECC_Pos);" + NL + "    /*reset Write protocol error in NVMSTATUS*/" + NL + "    SET_BIT(Handle->FlashRegsPtr->NVMPROG,NVM_NVMPROG_RSTVERR_Pos);" + NL + "}" + NL + "/*" + NL + " *  The function programs one Block of the Flash using" + NL + " *  WriteBlock command" + NL + " */" + NL + "status_t FLASH003_WriteBlock (uint32_t Address, const uint32_t pBuf[])" + NL + "{" + NL + "    FLASH003Status_Type status;" + NL + "\tconst FLASH003_HandleType* Handle;" + NL + "    uint32_t rd1;" + NL + "    uint32_t rd2;" + NL + "    uint32_t rd3;" + NL + "" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      FLASH003_DynamicHandleType* DynamicHandle;" + NL + "      DynamicHandle = &FLASH003_DynamicHandle";
   /**
    * A busy driver (global status not IDLE) is marked ERROR, the write is skipped and ERROR is
-   * returned. Otherwise the
-   * status becomes IN_PROGRESS before any hardware access. Block count 0 makes the sequence
-   * interrupt handler call the user callbacks on the first interrupt, since its test is 1 < count.
+   * returned. Otherwise the status becomes IN_PROGRESS before any hardware access. Block count 0
+   * makes the sequence interrupt handler call the user callbacks on the first interrupt, since its
+   * test is 1 < count.
    */
   protected final String TEXT_8 = ";" + NL + "      /*no of blocks will be only one,so while interrupt is called user handler " + NL + "        has to be called at first time itself*/" + NL + "      DynamicHandle->FLASH003_Blk_Cnt = 0U;" + NL + "      if(DynamicHandle->FLASH003_global_status != FLASH003_IDLE)" + NL + "      {" + NL + "        DynamicHandle->FLASH003_global_status = FLASH003_ERROR;" + NL + "        status = FLASH003_ERROR;" + NL + "      }" + NL + "      else" + NL + "    #endif" + NL + "      {" + NL + "    #if (FLASH003_SEQ_INTERRUPT == FLASH003_INTR_ENABLED)" + NL + "      DynamicHandle->FLASH003_global_status = FLASH003_IN_PROGRESS;" + NL + "    #endif" + NL + "      Handle = &FLASH003_Handle";
   /**
